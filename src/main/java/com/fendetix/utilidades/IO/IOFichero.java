@@ -16,23 +16,25 @@ public class IOFichero {
      *
      * @param fichero File con el fichero de origen
      * @param charset Charset con la codificación del fichero de origen
-     * @return String con el contenido completo leído a una cadena
+     * @return String con el contenido completo leído a una cadena, o null si no se pudo leer
      */
     public static String ficheroAString(File fichero, Charset charset) {
         StringBuilder buffer = new StringBuilder();
         try {
             BufferedReader lector = Files.newBufferedReader(fichero.toPath(), charset);
-            String linea;
-            while ((linea = lector.readLine()) != null) {
-                // Every line gets "\n", even the last one and whatever line ending the file used,
-                // so "a\r\nb" comes back as "a\nb\n".
-                buffer.append(linea + "\n");
+            try (lector) {
+                String linea;
+                while ((linea = lector.readLine()) != null) {
+                    // Every line gets "\n", even the last one and whatever line ending the file used,
+                    // so "a\r\nb" comes back as "a\nb\n".
+                    buffer.append(linea + "\n");
+                }
             }
-            lector.close();
         } catch (IOException ex) {
             // Errors, including bytes that do not fit the charset, are shown in a dialog and not
-            // thrown, so whatever was read before the error is still returned.
+            // thrown, and null is returned.
             JOptionPane.showMessageDialog(null, ex.toString(), "Error ficheroAString", JOptionPane.ERROR_MESSAGE);
+            return null;
         }
         return buffer.toString();
     }
@@ -48,8 +50,9 @@ public class IOFichero {
         try {
             // An existing file is truncated and overwritten; a missing one is created.
             BufferedWriter escritor = Files.newBufferedWriter(fichero.toPath(), charset);
-            escritor.write(texto, 0, texto.length());
-            escritor.close();
+            try (escritor) {
+                escritor.write(texto, 0, texto.length());
+            }
         } catch (IOException ex) {
             JOptionPane.showMessageDialog(null, ex.toString(), "Error stringAFichero", JOptionPane.ERROR_MESSAGE);
         }
